@@ -1,0 +1,6 @@
+// Stand-in für die Bukkit-API
+package org.bukkit.command;
+
+public interface CommandSender
+{
+}
