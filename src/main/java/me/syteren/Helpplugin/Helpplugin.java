@@ -38,6 +38,11 @@ public class Helpplugin extends JavaPlugin // extends steht für Vererbung und s
 	//Der Rückgabewert ist true, wenn der Befehl ausgeführt wurde, und false, wenn nicht alle Bedingungen erfüllt sind
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String cmdLabel, final String[] args)
 	{
+	if (!(sender instanceof Player))
+	{
+		sender.sendMessage("[Testplugin] Dieser Befehl ist nur für Spieler!");
+		return true;
+	}
 	//cast player
 	final Player p = (Player)sender;
 	

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import org.bukkit.Server;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +42,8 @@ public class HelppluginTest
 	@Test
 	public void test() throws Exception
 	{
-		assertTrue(run("/test\n/serverinfo\n", "Steve", "7").matches("(?s).*Gesundheit: 7.0\n.*Gesundheit: 20.0.*"));
+		new Helpplugin().onCommand(System.out::println, new Command("test"), "test", new String[0]);
+		assertTrue(run("/test\n/serverinfo\n", "Steve", "7").matches("(?s).*Spieler!\n.*Gesundheit: 7.0\n.*Gesundheit: 20.0.*"));
 	}
 
 	@Test
@@ -80,8 +82,7 @@ public class HelppluginTest
 	@Test
 	public void mitArgumentenNurDieAufrufzeile() throws Exception
 	{
-		String output = run("/test x\n/armor x\n/rundruf x\n/clearall x\n/serverinfo x\n");
-		assertTrue(output.matches("[^§]*/test\n[^§]*/armor\n[^§]*/rundruf\n[^§]*/clearall\n[^§]*/serverinfo\n[^§]*"));
+		assertTrue(run("/test x\n/armor x\n/rundruf x\n/clearall x\n/serverinfo x\n").matches("[^§]*/test\n[^§]*/armor\n[^§]*/rundruf\n[^§]*/clearall\n[^§]*/serverinfo\n[^§]*"));
 	}
 
 	@Test

@@ -25,7 +25,6 @@ public class Server
 		plugin.onEnable();
 	}
 
-	// Argumente: Name und Gesundheit des Spielers
 	public static void main(String[] args) throws Exception
 	{
 		Server server = new Server();
