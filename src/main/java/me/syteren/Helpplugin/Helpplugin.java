@@ -103,7 +103,7 @@ public class Helpplugin extends JavaPlugin // extends steht für Vererbung und s
 			  
 			  
 			  //Bei diesem wird ein Schwert der ID 276 ins Inventar gesetzt
-			  p.getInventory().addItem((new ItemStack(276, 1)));
+			  p.getInventory().addItem(new ItemStack(276, 1));
 			  
 			   String display =p.getName();
 			   
