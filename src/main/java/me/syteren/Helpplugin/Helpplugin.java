@@ -105,10 +105,7 @@ public class Helpplugin extends JavaPlugin // extends steht für Vererbung und s
 			  //Bei diesem wird ein Schwert der ID 276 ins Inventar gesetzt
 			  p.getInventory().addItem(new ItemStack(276, 1));
 			  
-			   String display =p.getName();
-			   
-			   
-			   p.getServer().broadcastMessage(ChatColor.LIGHT_PURPLE + "[Server] " + ChatColor.LIGHT_PURPLE + display + ChatColor.LIGHT_PURPLE +" hat sich eine Rüstung anglegt!" );
+			   p.getServer().broadcastMessage(ChatColor.LIGHT_PURPLE + "[Server] " + ChatColor.LIGHT_PURPLE + p.getName() + ChatColor.LIGHT_PURPLE +" hat sich eine Rüstung anglegt!" );
 		 
 			   return true;
 			}
